@@ -1,0 +1,38 @@
+package cf.clockn.welcomemessage;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.Scanner;
+import org.bukkit.Server;
+import org.junit.*;
+
+public class MainTest {
+	static String session;
+	// What a server on target/classes prints and logs with no config.yml, then with an edited one.
+	@BeforeClass
+	public static void start() throws Exception {
+		Path config = Paths.get("target/WelcomeMessage/config.yml");
+		Files.deleteIfExists(config);
+		ByteArrayOutputStream output = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(output, true));
+		System.setErr(System.out);
+		new Server("Test Realm").load(new File("target/classes")).run(new Scanner("join A\njoin A\nbreak A STONE\nbreak A BEDROCK\nbreak A STONE\nquit A\nA /vs\nA /server-info\nA /hi\nA /server-help\nhi\nstop\nhi"));
+		Files.write(config, "message1: Edited\n".getBytes());
+		new Server("Test Realm").load(new File("target/classes")).run(new Scanner("join A"));
+		session = output.toString();
+	}
+	static void shows(String text){ assertTrue(session, session.contains(text)); }
+	@Test public void enable(){ shows("Loading WelcomeMessage Plugin v0.3\n"); shows("Enabled WelcomeMessage Plugin\n[A] Edited\n"); }
+	@Test public void disable(){ shows("Stopped WelcomeMessage Plugin\n"); }
+	@Test public void firstJoin(){ shows("[A] TITLE Welcome 20/30/25\n[A] SUBTITLE to our server! 20/30/25\nA player A joined our server for first time!"); }
+	@Test public void returningJoin(){ shows("time!\n[A] Welcome!\n[A] Read the rules.\n[A] Be kind.\n[A] Have fun!\n[A] TITLE Welcome Back 20/30/25\n[A] SUBTITLE to our server! 20/30/25\nA player A joined the server!"); }
+	@Test public void quit(){ shows("\nA player A left the server!"); }
+	@Test public void bedrock(){ shows("server!\n[A] TITLE Really? 10/10/10\n[A] SUBTITLE you broke a bedrock! 10/10/10\nA player"); }
+	@Test public void vs(){ shows("\n[A] Hello, A You are using WelcomeMessage version v0.3\n[A] By www.plugindev.example/dev/"); }
+	@Test public void serverInfo(){ shows("\n[A] Hello, A! Welcome to Test Realm!"); }
+	@Test public void hi(){ shows("\n[A] Hello! A\n"); }
+	@Test public void serverHelp(){ shows("\n[A] Type /hi to say hello."); }
+	@Test public void console(){ shows("hello.\n/hi\n"); }
+}
