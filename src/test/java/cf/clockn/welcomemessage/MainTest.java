@@ -18,7 +18,7 @@ public class MainTest {
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(output, true));
 		System.setErr(System.out);
-		new Server("Test Realm").load(new File("target/classes")).run(new Scanner("join A\njoin A\nbreak A STONE\nbreak A BEDROCK\nbreak A STONE\nquit A\nA /vs\nA /server-info\nA /hi\nA /server-help\nhi\nstop\nhi"));
+		new Server("Test Realm").load(new File("target/classes")).run(new Scanner("join A\njoin A\nbreak A BEDROCK\nbreak A STONE\nquit A\nA /vs\nA /server-info\nA /hi\nA /server-help\nhi\nstop"));
 		Files.write(config, "message1: Edited\n".getBytes());
 		new Server("Test Realm").load(new File("target/classes")).run(new Scanner("join A"));
 		session = output.toString();

@@ -38,7 +38,7 @@ public class Server {
 	}
 	public Server load(File file) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[]{file.toURI().toURL()}, Server.class.getClassLoader());
-		Map<String, Object> description = new Yaml().load(loader.findResource("plugin.yml").openStream());
+		Map description = new Yaml().load(loader.findResource("plugin.yml").openStream());
 		plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
 		plugin.dataFolder = new File(file.getParentFile(), (String) description.get("name"));
 		commands = (Map) description.get("commands");
@@ -53,13 +53,14 @@ public class Server {
 			} else if(words[0].equals("quit")){
 				print(callEvent(new PlayerQuitEvent(player(words[1]))).message);
 			} else if(words[0].equals("break")){
-				Material type = Material.valueOf(words[2]);
-				callEvent(new BlockBreakEvent(() -> type, player(words[1])));
+				callEvent(new BlockBreakEvent(() -> Material.valueOf(words[2]), player(words[1])));
 			} else{
 				CommandSender sender = line.contains(" /") ? player(words[0]) : Server::print;
 				String[] command = line.substring(line.indexOf('/') + 1).split(" ");
 				String name = command[0].toLowerCase();
-				if(commands.containsKey(name) && !plugin.onCommand(sender, () -> name, command[0], Arrays.copyOfRange(command, 1, command.length))){
+				if(!commands.containsKey(name)){
+					sender.sendMessage("Unknown command");
+				} else if(!plugin.onCommand(sender, () -> name, command[0], Arrays.copyOfRange(command, 1, command.length))){
 					sender.sendMessage(commands.get(name).get("usage").replace("<command>", command[0]));
 				}
 			}
@@ -67,5 +68,5 @@ public class Server {
 		plugin.onDisable();
 	}
 	CraftPlayer player(String name){ return new CraftPlayer(name, joined.contains(name)); }
-	static void print(String message){ System.out.println(net.md_5.bungee.api.ChatColor.stripColor(message)); }
+	public static void print(String message){ System.out.println(net.md_5.bungee.api.ChatColor.stripColor(message)); }
 }

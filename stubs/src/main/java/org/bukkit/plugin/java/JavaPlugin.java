@@ -22,7 +22,7 @@ public class JavaPlugin {
 			}
 			return new org.yaml.snakeyaml.Yaml().loadAs(new String(Files.readAllBytes(file.toPath())), FileConfiguration.class);
 		} catch(IOException e){
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }

@@ -12,6 +12,6 @@ public class CraftPlayer implements org.bukkit.entity.Player {
 	}
 	public String getName(){ return name; }
 	public boolean hasPlayedBefore(){ return playedBefore; }
-	public void sendMessage(String message){ System.out.println("[" + name + "] " + net.md_5.bungee.api.ChatColor.stripColor(message)); }
+	public void sendMessage(String message){ org.bukkit.Server.print("[" + name + "] " + message); }
 	public CraftPlayer getHandle(){ return this; }
 }
