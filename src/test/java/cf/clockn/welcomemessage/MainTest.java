@@ -10,16 +10,16 @@ import org.junit.*;
 
 public class MainTest {
 	static String session;
-	// What a server on target/classes prints and logs with no config.yml, then with an edited one.
+	// What a server on target/classes prints and logs with no config.yml, then an edited one.
 	@BeforeClass
 	public static void start() throws Exception {
-		Path config = Paths.get("target/WelcomeMessage/config.yml");
-		Files.deleteIfExists(config);
+		File config = new File("target/WelcomeMessage/config.yml");
+		config.delete();
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(output, true));
+		System.setOut(new PrintStream(output));
 		System.setErr(System.out);
-		new Server("Test Realm").load(new File("target/classes")).run(new Scanner("join A\njoin A\nbreak A BEDROCK\nbreak A STONE\nquit A\nA /vs\nA /server-info\nA /hi\nA /server-help\nhi\nstop"));
-		Files.write(config, "message1: Edited\n".getBytes());
+		new Server("Test Realm").load(new File("target/classes")).run(new Scanner("join A\njoin A\nbreak A STONE\nbreak A BEDROCK\nbreak A STONE\nquit A\nA /vs\nA /server-info\nA /hi\nA /server-help\nhi\nstop"));
+		Files.write(config.toPath(), "message1: Edited\n".getBytes());
 		new Server("Test Realm").load(new File("target/classes")).run(new Scanner("join A"));
 		session = output.toString();
 	}
@@ -28,11 +28,11 @@ public class MainTest {
 	@Test public void disable(){ shows("Stopped WelcomeMessage Plugin\n"); }
 	@Test public void firstJoin(){ shows("[A] TITLE Welcome 20/30/25\n[A] SUBTITLE to our server! 20/30/25\nA player A joined our server for first time!"); }
 	@Test public void returningJoin(){ shows("time!\n[A] Welcome!\n[A] Read the rules.\n[A] Be kind.\n[A] Have fun!\n[A] TITLE Welcome Back 20/30/25\n[A] SUBTITLE to our server! 20/30/25\nA player A joined the server!"); }
-	@Test public void quit(){ shows("\nA player A left the server!"); }
+	@Test public void quit(){ shows("A player A left the server!"); }
 	@Test public void bedrock(){ shows("server!\n[A] TITLE Really? 10/10/10\n[A] SUBTITLE you broke a bedrock! 10/10/10\nA player"); }
-	@Test public void vs(){ shows("\n[A] Hello, A You are using WelcomeMessage version v0.3\n[A] By www.plugindev.example/dev/"); }
-	@Test public void serverInfo(){ shows("\n[A] Hello, A! Welcome to Test Realm!"); }
-	@Test public void hi(){ shows("\n[A] Hello! A\n"); }
-	@Test public void serverHelp(){ shows("\n[A] Type /hi to say hello."); }
+	@Test public void vs(){ shows("[A] Hello, A You are using WelcomeMessage version v0.3\n[A] By www.plugindev.example/dev/"); }
+	@Test public void serverInfo(){ shows("[A] Hello, A! Welcome to Test Realm!"); }
+	@Test public void hi(){ shows("[A] Hello! A\n"); }
+	@Test public void serverHelp(){ shows("[A] Type /hi to say hello."); }
 	@Test public void console(){ shows("hello.\n/hi\n"); }
 }

@@ -1,4 +1,4 @@
-// Spigot 1.8.8 server stand-in.
+// Spigot 1.8.8 server stand-in
 package org.bukkit;
 public class Bukkit {
 	static Server server;

@@ -1,3 +1,3 @@
-// Spigot 1.8.8 server stand-in.
+// Spigot 1.8.8 server stand-in
 package org.bukkit;
 public enum Material { BEDROCK, STONE }

@@ -1,9 +1,9 @@
-// Spigot 1.8.8 server stand-in.
+// Spigot 1.8.8 server stand-in
 package org.bukkit;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.net.*;
 import java.util.*;
-import java.lang.reflect.Method;
 import org.bukkit.command.CommandSender;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.event.*;

@@ -1,4 +1,4 @@
-// Spigot 1.8.8 server stand-in.
+// Spigot 1.8.8 server stand-in
 package org.bukkit.plugin.java;
 import java.io.*;
 import java.nio.file.Files;
@@ -13,14 +13,16 @@ public class JavaPlugin {
 	public void onDisable(){}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){ return false; }
 	public Logger getLogger(){ return Logger.getLogger(dataFolder.getName()); }
-	public void saveDefaultConfig(){ getConfig(); }
-	public FileConfiguration getConfig(){
-		File file = new File(dataFolder, "config.yml");
+	public void saveDefaultConfig(){
+		dataFolder.mkdirs();
 		try{
-			if(dataFolder.mkdirs() || !file.exists()){
-				Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
-			}
-			return new org.yaml.snakeyaml.Yaml().loadAs(new String(Files.readAllBytes(file.toPath())), FileConfiguration.class);
+			Files.copy(getClass().getResourceAsStream("/config.yml"), new File(dataFolder, "config.yml").toPath());
+		} catch(IOException alreadyThere){
+		}
+	}
+	public FileConfiguration getConfig(){
+		try{
+			return new org.yaml.snakeyaml.Yaml().loadAs(new String(Files.readAllBytes(new File(dataFolder, "config.yml").toPath())), FileConfiguration.class);
 		} catch(IOException e){
 			throw new RuntimeException(e);
 		}

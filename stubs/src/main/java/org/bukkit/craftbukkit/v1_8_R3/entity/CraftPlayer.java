@@ -1,4 +1,4 @@
-// Spigot 1.8.8 server stand-in.
+// Spigot 1.8.8 server stand-in
 package org.bukkit.craftbukkit.v1_8_R3.entity;
 import net.minecraft.server.v1_8_R3.PlayerConnection;
 // Also the server's own player entity.
