@@ -1,8 +1,6 @@
 // Spigot 1.8.8 server stand-in
 package org.bukkit.event.player;
-
 import org.bukkit.entity.Player;
-
 public class PlayerJoinEvent {
 	Player player;
 	public String message;
