@@ -47,6 +47,7 @@ public class Main extends JavaPlugin implements Listener{
 		PacketPlayOutTitle title2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"to our server!\",\"color\":\"aqua\",\"bold\":true}"),20,30,25);
 		// Casting to CraftPlayer ties this code to the v1_8_R3 server build named in the imports.
 		PlayerConnection connection = ((CraftPlayer)player).getHandle().playerConnection;
+		connection.sendPacket(new PacketPlayOutTitle(20,30,25));
 		connection.sendPacket(title);
 		connection.sendPacket(title2);
 		// On a first join the title, subtitle and join message are sent or set again after the
@@ -78,6 +79,7 @@ public class Main extends JavaPlugin implements Listener{
 			    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, ChatSerializer.a("{\"text\":\"Really?\",\"color\":\"yellow\",\"bold\":true}"),10,10,10);
 			    PacketPlayOutTitle title2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"you broke a bedrock!\",\"color\":\"white\",\"bold\":true}"),10,10,10);
 			    PlayerConnection connection = ((CraftPlayer)player).getHandle().playerConnection;
+			    connection.sendPacket(new PacketPlayOutTitle(10,10,10));
 			    connection.sendPacket(title);
 			    connection.sendPacket(title2);
 		}

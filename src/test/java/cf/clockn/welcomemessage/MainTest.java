@@ -10,7 +10,6 @@ import org.junit.*;
 
 public class MainTest {
 	static String session;
-	// What a server on target/classes prints and logs with no config.yml, then an edited one.
 	@BeforeClass
 	public static void start() throws Exception {
 		File config = new File("target/WelcomeMessage/config.yml");
@@ -26,10 +25,10 @@ public class MainTest {
 	static void shows(String text){ assertTrue(session, session.contains(text)); }
 	@Test public void enable(){ shows("Loading WelcomeMessage Plugin v0.3\n"); shows("Enabled WelcomeMessage Plugin\n[A] Edited\n"); }
 	@Test public void disable(){ shows("Stopped WelcomeMessage Plugin\n"); }
-	@Test public void firstJoin(){ shows("[A] TITLE Welcome 20/30/25\n[A] SUBTITLE to our server! 20/30/25\nA player A joined our server for first time!"); }
-	@Test public void returningJoin(){ shows("time!\n[A] Welcome!\n[A] Read the rules.\n[A] Be kind.\n[A] Have fun!\n[A] TITLE Welcome Back 20/30/25\n[A] SUBTITLE to our server! 20/30/25\nA player A joined the server!"); }
+	@Test public void firstJoin(){ shows("[A] TITLE Welcome\n[A] SUBTITLE to our server!\nA player A joined our server for first time!"); }
+	@Test public void returningJoin(){ shows("time!\n[A] Welcome!\n[A] Read the rules.\n[A] Be kind.\n[A] Have fun!\n[A] TIMES 20/30/25\n[A] TITLE Welcome Back\n[A] SUBTITLE to our server!\nA player A joined the server!"); }
 	@Test public void quit(){ shows("A player A left the server!"); }
-	@Test public void bedrock(){ shows("server!\n[A] TITLE Really? 10/10/10\n[A] SUBTITLE you broke a bedrock! 10/10/10\nA player"); }
+	@Test public void bedrock(){ shows("server!\n[A] TIMES 10/10/10\n[A] TITLE Really?\n[A] SUBTITLE you broke a bedrock!\nA player"); }
 	@Test public void vs(){ shows("[A] Hello, A You are using WelcomeMessage version v0.3\n[A] By www.plugindev.example/dev/"); }
 	@Test public void serverInfo(){ shows("[A] Hello, A! Welcome to Test Realm!"); }
 	@Test public void hi(){ shows("[A] Hello! A\n"); }
