@@ -56,9 +56,8 @@ public class Main extends JavaPlugin implements Listener{
 		if(!player.hasPlayedBefore()){
 		    PacketPlayOutTitle titles = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, ChatSerializer.a("{\"text\":\"Welcome\",\"color\":\"green\",\"bold\":true}"),20,30,25);
 		    PacketPlayOutTitle title2s = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"to our server!\",\"color\":\"aqua\",\"bold\":true}"),20,30,25);
-		    PlayerConnection connections = ((CraftPlayer)player).getHandle().playerConnection;
-		    connections.sendPacket(titles);
-		    connections.sendPacket(title2s);
+		    connection.sendPacket(titles);
+		    connection.sendPacket(title2s);
 		    event.setJoinMessage(ChatColor.GREEN + "A player " + ChatColor.AQUA + player.getName() + ChatColor.GREEN + " joined our server for first time!");
 		}
 	}
