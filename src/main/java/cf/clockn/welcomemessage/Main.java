@@ -70,7 +70,6 @@ public class Main extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent event){
 		Player player = event.getPlayer();
-		event.getBlock();
 		
 		if(event.getBlock().getType() == Material.BEDROCK){
 			    // Shorter timings here: 10 ticks each way plus 10 on screen, 1.5 seconds in all.
