@@ -44,20 +44,20 @@ public class Main extends JavaPlugin implements Listener{
 		// Title timings are in ticks (20 per second): fade in 20, stay 30, fade out 25, which is
 		// 75 ticks or about 3.75 seconds on screen.
 		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, ChatSerializer.a("{\"text\":\"Welcome Back\",\"color\":\"green\",\"bold\":true}"),20,30,25);
-		PacketPlayOutTitle title2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"to our server!\",\"color\":\"aqua\",\"bold\":true}"),20,30,25);
+		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"to our server!\",\"color\":\"aqua\",\"bold\":true}"),20,30,25);
 		// Casting to CraftPlayer ties this code to the v1_8_R3 server build named in the imports.
 		PlayerConnection connection = ((CraftPlayer)player).getHandle().playerConnection;
 		connection.sendPacket(new PacketPlayOutTitle(20,30,25));
 		connection.sendPacket(title);
-		connection.sendPacket(title2);
+		connection.sendPacket(subtitle);
 		// On a first join the title, subtitle and join message are sent or set again after the
 		// defaults, so the later "Welcome" title and first-time message replace the "Welcome Back"
 		// ones.
 		if(!player.hasPlayedBefore()){
-		    PacketPlayOutTitle titles = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, ChatSerializer.a("{\"text\":\"Welcome\",\"color\":\"green\",\"bold\":true}"),20,30,25);
-		    PacketPlayOutTitle title2s = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"to our server!\",\"color\":\"aqua\",\"bold\":true}"),20,30,25);
-		    connection.sendPacket(titles);
-		    connection.sendPacket(title2s);
+		    PacketPlayOutTitle firstTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, ChatSerializer.a("{\"text\":\"Welcome\",\"color\":\"green\",\"bold\":true}"),20,30,25);
+		    PacketPlayOutTitle firstSubtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"to our server!\",\"color\":\"aqua\",\"bold\":true}"),20,30,25);
+		    connection.sendPacket(firstTitle);
+		    connection.sendPacket(firstSubtitle);
 		    event.setJoinMessage(ChatColor.GREEN + "A player " + ChatColor.AQUA + player.getName() + ChatColor.GREEN + " joined our server for first time!");
 		}
 	}
@@ -75,11 +75,11 @@ public class Main extends JavaPlugin implements Listener{
 			    // Shorter timings here: 10 ticks each way plus 10 on screen, 1.5 seconds in all.
 			    // The event is not cancelled, so the block still breaks.
 			    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, ChatSerializer.a("{\"text\":\"Really?\",\"color\":\"yellow\",\"bold\":true}"),10,10,10);
-			    PacketPlayOutTitle title2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"you broke a bedrock!\",\"color\":\"white\",\"bold\":true}"),10,10,10);
+			    PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\":\"you broke a bedrock!\",\"color\":\"white\",\"bold\":true}"),10,10,10);
 			    PlayerConnection connection = ((CraftPlayer)player).getHandle().playerConnection;
 			    connection.sendPacket(new PacketPlayOutTitle(10,10,10));
 			    connection.sendPacket(title);
-			    connection.sendPacket(title2);
+			    connection.sendPacket(subtitle);
 		}
 	}
 	
